@@ -1,0 +1,157 @@
+package com.example.housetracking.adminManager.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.housetracking.R;
+import com.example.housetracking.adapter.CategoryPropertyAdapter;
+import com.example.housetracking.adapter.DistrictAdapter;
+import com.example.housetracking.adapter.EmoAdapter;
+import com.example.housetracking.adapter.PropertyNumberAdapter;
+import com.example.housetracking.adapter.SchemeAdapter;
+import com.example.housetracking.apiManager.ApiService;
+import com.example.housetracking.apiManager.network.RetrofitClient;
+import com.example.housetracking.databinding.ActivityMainBinding;
+import com.example.housetracking.databinding.AdminNavHeaderBinding;
+import com.example.housetracking.models.AdminSearchPropertyRequestModel;
+import com.example.housetracking.models.CategoryProperty;
+import com.example.housetracking.models.CategoryPropertyData;
+import com.example.housetracking.models.CategoryPropertyRequestModel;
+import com.example.housetracking.models.Emo;
+import com.example.housetracking.models.EmoRequestModel;
+import com.example.housetracking.models.PropertyNumber;
+import com.example.housetracking.models.PropertyNumberData;
+import com.example.housetracking.models.PropertyNumberRequestModel;
+import com.example.housetracking.models.Scheme;
+import com.example.housetracking.models.SchemeData;
+import com.example.housetracking.models.SchemeRequestModel;
+import com.example.housetracking.models.ViewDistreict;
+import com.example.housetracking.models.Viewemo;
+import com.example.housetracking.utils.Constants;
+import com.example.housetracking.utils.DrawerUtil;
+import com.example.housetracking.utils.SearchableSpinnerUtil;
+import com.example.housetracking.utils.SharedPreference;
+
+/**
+ * Admin search screen: district, EMO, scheme, category and property number are picked from the
+ * server's lists, each narrowed by the choices above it, and Search opens the property list.
+ */
+public class MainActivity extends AppCompatActivity {
+    ActivityMainBinding mainBinding;
+    ApiService apiService;
+    Context context = this;
+    SharedPreference sharedPreference;
+    String authKey = "YOUR_AUTH_KEY";
+    /**
+     * Ids of the current choices; null until picked, and cleared when a choice above changes.
+     */
+    String districtId, emoId, schemeId, categoryId, propertyNoId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mainBinding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(mainBinding.getRoot());
+        sharedPreference = new SharedPreference(context);
+        apiService = RetrofitClient.getClient().create(ApiService.class);
+
+        DrawerUtil.setUpDrawer(this, mainBinding.drawerLayout, mainBinding.toolbar, mainBinding.navigationView);
+        AdminNavHeaderBinding headerBinding = AdminNavHeaderBinding.bind(mainBinding.navigationView.getHeaderView(0));
+        headerBinding.adminName.setText(sharedPreference.getValueString(Constants.USER_NAME));
+
+        // BindDistrictName replies with a list whose first entry holds the districts.
+        mainBinding.autoCompleteDistrict.setOnClickListener(v -> SearchableSpinnerUtil.pick(context, "District",
+                apiService.getDistricts(), districts -> districts.isEmpty() ? null : districts.get(0).getViewDistreict(),
+                ViewDistreict::getDistrictName, items -> new DistrictAdapter(context, items, R.color.black), district -> {
+                    districtId = district.getDistrictId();
+                    mainBinding.autoCompleteDistrict.setText(district.getDistrictName());
+                    clearEmo();
+                }));
+
+        mainBinding.autoCompleteEmo.setOnClickListener(v -> {
+            EmoRequestModel request = new EmoRequestModel();
+            request.setDistrictId(districtId);
+            request.setAuthkey(authKey);
+            SearchableSpinnerUtil.pick(context, "EMO", apiService.getEmos(request), Emo::getViewemoList,
+                    Viewemo::getEmoname, items -> new EmoAdapter(context, items, R.color.black), emo -> {
+                        emoId = emo.getEmoid();
+                        mainBinding.autoCompleteEmo.setText(emo.getEmoname());
+                        clearSchemeAndCategory();
+                    });
+        });
+
+        mainBinding.autoCompleteScheme.setOnClickListener(v -> {
+            SchemeRequestModel request = new SchemeRequestModel();
+            request.setEmoid(emoId);
+            request.setAuthkey(authKey);
+            SearchableSpinnerUtil.pick(context, "Scheme", apiService.getSchemes(request), Scheme::getViewScheme,
+                    SchemeData::getSchemeName, items -> new SchemeAdapter(context, items, R.color.black), scheme -> {
+                        schemeId = scheme.getSchemeId();
+                        mainBinding.autoCompleteScheme.setText(scheme.getSchemeName());
+                        clearPropertyNumber();
+                    });
+        });
+
+        mainBinding.autoCompleteCategoryProperty.setOnClickListener(v -> {
+            CategoryPropertyRequestModel request = new CategoryPropertyRequestModel();
+            request.setEmoid(emoId);
+            request.setAuthkey(authKey);
+            SearchableSpinnerUtil.pick(context, "Property Category", apiService.getPropertyCategory(request), CategoryProperty::getViewCategorydata,
+                    CategoryPropertyData::getResCategoryName, items -> new CategoryPropertyAdapter(context, items, R.color.black), category -> {
+                        categoryId = category.getResCatID();
+                        mainBinding.autoCompleteCategoryProperty.setText(category.getResCategoryName());
+                        clearPropertyNumber();
+                    });
+        });
+
+        mainBinding.autoCompletePropertyNumber.setOnClickListener(v -> {
+            PropertyNumberRequestModel request = new PropertyNumberRequestModel();
+            request.setDistrictid(districtId);
+            request.setEmoId(emoId);
+            request.setSchemeId(schemeId);
+            request.setPropertyCategoryId(categoryId);
+            SearchableSpinnerUtil.pick(context, "Property Number", apiService.getPropertyNumber(request), PropertyNumber::getPropertyNumberData,
+                    PropertyNumberData::getPropertyno, items -> new PropertyNumberAdapter(context, items, R.color.black), property -> {
+                        propertyNoId = property.getPropertyid();
+                        mainBinding.autoCompletePropertyNumber.setText(property.getPropertyno());
+                    });
+        });
+
+        mainBinding.searchButton.setOnClickListener(v -> {
+            AdminSearchPropertyRequestModel model = new AdminSearchPropertyRequestModel();
+            model.setDistrictId(districtId);
+            model.setEmoId(emoId);
+            model.setSchemeId(schemeId);
+            model.setCategoryPropertyId(categoryId);
+            model.setPropertyNoId(propertyNoId);
+            // User type 1 is the admin, as saved at login.
+            model.setUserType("1");
+            model.setAuthkey(authKey);
+            Intent intent = new Intent(context, AdminPaginationActivity.class);
+            intent.putExtra("searchrequestModelAdmin", model);
+            startActivity(intent);
+        });
+    }
+
+    private void clearEmo() {
+        emoId = null;
+        mainBinding.autoCompleteEmo.setText("");
+        clearSchemeAndCategory();
+    }
+
+    private void clearSchemeAndCategory() {
+        schemeId = null;
+        categoryId = null;
+        mainBinding.autoCompleteScheme.setText("");
+        mainBinding.autoCompleteCategoryProperty.setText("");
+        clearPropertyNumber();
+    }
+
+    private void clearPropertyNumber() {
+        propertyNoId = null;
+        mainBinding.autoCompletePropertyNumber.setText("");
+    }
+}
