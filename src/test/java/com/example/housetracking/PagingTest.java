@@ -1,0 +1,168 @@
+package com.example.housetracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.housetracking.activities.PropertyUploadActivity;
+import com.example.housetracking.activities.PropertyViewActivity;
+import com.example.housetracking.adminManager.activities.AdminPaginationActivity;
+import com.example.housetracking.emoManager.activities.EmoPaginationActivity;
+import com.example.housetracking.models.AdminSearchPropertyData;
+import com.example.housetracking.models.AdminSearchPropertyRequestModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+public class PagingTest extends AppTest {
+
+    static <T extends Activity> T openList(Class<T> screen, String districtId, String emoId, String schemeId) {
+        AdminSearchPropertyRequestModel model = new AdminSearchPropertyRequestModel();
+        model.setDistrictId(districtId);
+        model.setEmoId(emoId);
+        model.setSchemeId(schemeId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra(screen == AdminPaginationActivity.class ? "searchrequestModelAdmin" : "searchrequestModel", model);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * A row of the list as the adapter binds it.
+     */
+    static View row(Activity list, int position) {
+        RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, 0);
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    static List<String> rows(Activity list) {
+        List<String> rows = new ArrayList<>();
+        int count = ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            rows.add(((TextView) row(list, i).findViewById(R.id.propertyNo)).getText().toString());
+        }
+        return rows;
+    }
+
+    static List<String> waitForRows(Activity list, int count) {
+        RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
+        waitFor(() -> recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() == count);
+        return rows(list);
+    }
+
+    private static List<String> numbers(String prefix, int from, int to) {
+        List<String> numbers = new ArrayList<>();
+        for (int i = from; i <= to; i++) {
+            numbers.add(String.format("%s-%03d", prefix, i));
+        }
+        return numbers;
+    }
+
+    private static void assertButtons(Activity list, int prev, int next) {
+        assertEquals(prev, list.findViewById(R.id.prevButton).getVisibility());
+        assertEquals(next, list.findViewById(R.id.nextButton).getVisibility());
+    }
+
+    @Test
+    public void adminListPagesAndOpensRows() {
+        AdminPaginationActivity list = openList(AdminPaginationActivity.class, "1", null, null);
+        List<String> all = numbers("GP", 1, 20);
+        all.addAll(numbers("RV", 1, 5));
+        all.addAll(numbers("LS", 1, 3));
+        assertEquals(all.subList(0, 20), waitForRows(list, 20));
+        assertButtons(list, View.GONE, View.VISIBLE);
+        list.findViewById(R.id.nextButton).performClick();
+        // The last page is a full one, overlapping the page before it.
+        assertEquals(all.subList(8, 28), rows(list));
+        assertButtons(list, View.VISIBLE, View.GONE);
+
+        View done = row(list, 19);
+        assertEquals("EDIT", ((TextView) done.findViewById(R.id.editButton)).getText().toString());
+        done.findViewById(R.id.viewButton).performClick();
+        assertEquals("LS-003", ((AdminSearchPropertyData) next(list, PropertyViewActivity.class)
+                .getIntent().getSerializableExtra("propertyData")).getPropertyNo());
+
+        list.findViewById(R.id.prevButton).performClick();
+        assertEquals(all.subList(0, 20), rows(list));
+        assertButtons(list, View.GONE, View.VISIBLE);
+        View pending = row(list, 0);
+        assertEquals("UPLOAD", ((TextView) pending.findViewById(R.id.editButton)).getText().toString());
+        pending.findViewById(R.id.viewButton).performClick();
+        assertEquals("Property is not uploaded yet", ShadowToast.getTextOfLatestToast());
+        pending.findViewById(R.id.editButton).performClick();
+        assertEquals("GP-001", ((AdminSearchPropertyData) next(list, PropertyUploadActivity.class)
+                .getIntent().getSerializableExtra("propertyData")).getPropertyNo());
+
+        shadowOf(list).clickMenuItem(android.R.id.home);
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void emoListPagesAndOpensRows() {
+        EmoPaginationActivity list = openList(EmoPaginationActivity.class, null, "1", null);
+        assertEquals(numbers("GP", 1, 20), waitForRows(list, 20));
+        list.findViewById(R.id.nextButton).performClick();
+        List<String> last = numbers("GP", 6, 20);
+        last.addAll(numbers("RV", 1, 5));
+        assertEquals(last, rows(list));
+        assertButtons(list, View.VISIBLE, View.GONE);
+        row(list, 0).findViewById(R.id.viewButton).performClick();
+        assertEquals("Property is not uploaded yet", ShadowToast.getTextOfLatestToast());
+        row(list, 0).findViewById(R.id.editButton).performClick();
+        next(list, PropertyUploadActivity.class);
+        list.findViewById(R.id.prevButton).performClick();
+        assertButtons(list, View.GONE, View.VISIBLE);
+
+        openList(EmoPaginationActivity.class, null, "1", "4");
+        waitFor(() -> "Property Not available".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void query(Activity list, int toolbar, String text) {
+        SearchView searchView = (SearchView) ((Toolbar) list.findViewById(toolbar)).getMenu().findItem(R.id.actionSearch).getActionView();
+        searchView.setQuery(text, false);
+    }
+
+    /**
+     * The filter looks at every result, not just the page, and clearing it brings back each
+     * result once.
+     */
+    @Test
+    public void filterNarrowsOverAllResultsAndClearRestoresThem() {
+        for (Activity list : new Activity[]{openList(AdminPaginationActivity.class, null, "1", null),
+                openList(EmoPaginationActivity.class, null, "1", null)}) {
+            int toolbar = list instanceof AdminPaginationActivity ? R.id.pageToolbar : R.id.emoPageToolbar;
+            waitForRows(list, 20);
+            query(list, toolbar, "p");
+            assertEquals(25, rows(list).size());
+            query(list, toolbar, "pe");
+            assertEquals(25, new HashSet<>(rows(list)).size());
+            assertEquals(25, rows(list).size());
+            query(list, toolbar, "gp-01");
+            assertEquals(numbers("GP", 10, 19), rows(list));
+            query(list, toolbar, "zzz");
+            assertEquals(0, rows(list).size());
+            assertEquals("No properties match your query", ShadowToast.getTextOfLatestToast());
+            query(list, toolbar, "");
+            List<String> all = numbers("GP", 1, 20);
+            all.addAll(numbers("RV", 1, 5));
+            assertEquals(all, rows(list));
+        }
+    }
+}
