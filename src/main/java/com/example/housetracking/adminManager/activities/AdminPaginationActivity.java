@@ -110,9 +110,8 @@ public class AdminPaginationActivity extends AppCompatActivity {
 
 
     /**
-     * The adapter is detached first and then replaced by a new one built over a subList view of
-     * allRecords. The page must be rebuilt if allRecords is structurally changed, because a
-     * subList view cannot be used after such a change.
+     * The adapter is detached first and then replaced by a new one built over a copy of the page's
+     * records, so the filter's updateRecords refills that copy and never changes allRecords.
      */
     private void showBatch() {
         recyclerView.setAdapter(null);
@@ -126,7 +125,7 @@ public class AdminPaginationActivity extends AppCompatActivity {
         // endIndex is capped at the list size, so the final batch may be shorter than BATCH_SIZE.
         // An empty list gives subList(0, 0).
         int endIndex = Math.min(currentIndex + BATCH_SIZE, allRecords.size());
-        List<AdminSearchPropertyData> batch = allRecords.subList(currentIndex, endIndex);
+        List<AdminSearchPropertyData> batch = new ArrayList<>(allRecords.subList(currentIndex, endIndex));
 
         recordAdapter = new AdminPropertyListAdapter(context,batch);
 

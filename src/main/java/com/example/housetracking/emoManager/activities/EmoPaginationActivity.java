@@ -120,9 +120,9 @@ public class EmoPaginationActivity extends AppCompatActivity {
         // Example: with 45 records and currentIndex 40, endIndex is min(60, 45) = 45, so the last
         // page shows 5 rows.
         int endIndex = Math.min(currentIndex + BATCH_SIZE, allRecords.size());
-        // subList is a view over allRecords, so clearing or adding to allRecords later affects
-        // this batch until a new one is taken.
-        List<AdminSearchPropertyData> batch = allRecords.subList(currentIndex, endIndex);
+        // The adapter gets a copy of the page, so the filter's updateRecords refills the copy and
+        // never changes allRecords.
+        List<AdminSearchPropertyData> batch = new ArrayList<>(allRecords.subList(currentIndex, endIndex));
         recordAdapter = new EmoPropertyListAdapter(context,batch);
         recyclerView.setAdapter(recordAdapter);
 
