@@ -6,6 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.housetracking.adminManager.activities.AdminPaginationActivity;
+import com.example.housetracking.models.AdminSearchPropertyRequestModel;
 
 
 import com.example.housetracking.apiManager.network.RetrofitClient;
@@ -20,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubApiServer;
@@ -70,6 +79,47 @@ public abstract class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static AdminSearchPropertyRequestModel searchModel(String districtId, String emoId, String schemeId) {
+        AdminSearchPropertyRequestModel model = new AdminSearchPropertyRequestModel();
+        model.setDistrictId(districtId);
+        model.setEmoId(emoId);
+        model.setSchemeId(schemeId);
+        return model;
+    }
+
+    protected static <T extends Activity> T openList(Class<T> screen, String districtId, String emoId, String schemeId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra(screen == AdminPaginationActivity.class ? "searchrequestModelAdmin" : "searchrequestModel",
+                        searchModel(districtId, emoId, schemeId));
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * A row of the list as the adapter binds it.
+     */
+    protected static View row(Activity list, int position) {
+        RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, 0);
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    protected static List<String> rows(Activity list) {
+        List<String> rows = new ArrayList<>();
+        int count = ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            rows.add(((TextView) row(list, i).findViewById(R.id.propertyNo)).getText().toString());
+        }
+        return rows;
+    }
+
+    protected static List<String> waitForRows(Activity list, int count) {
+        RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
+        waitFor(() -> recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() == count);
+        return rows(list);
     }
 
     /**

@@ -5,24 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.housetracking.activities.PropertyUploadActivity;
 import com.example.housetracking.activities.PropertyViewActivity;
 import com.example.housetracking.adminManager.activities.AdminPaginationActivity;
 import com.example.housetracking.emoManager.activities.EmoPaginationActivity;
 import com.example.housetracking.models.AdminSearchPropertyData;
-import com.example.housetracking.models.AdminSearchPropertyRequestModel;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,42 +25,6 @@ import java.util.HashSet;
 import java.util.List;
 
 public class PagingTest extends AppTest {
-
-    static <T extends Activity> T openList(Class<T> screen, String districtId, String emoId, String schemeId) {
-        AdminSearchPropertyRequestModel model = new AdminSearchPropertyRequestModel();
-        model.setDistrictId(districtId);
-        model.setEmoId(emoId);
-        model.setSchemeId(schemeId);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra(screen == AdminPaginationActivity.class ? "searchrequestModelAdmin" : "searchrequestModel", model);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /**
-     * A row of the list as the adapter binds it.
-     */
-    static View row(Activity list, int position) {
-        RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
-        RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, 0);
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    static List<String> rows(Activity list) {
-        List<String> rows = new ArrayList<>();
-        int count = ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) {
-            rows.add(((TextView) row(list, i).findViewById(R.id.propertyNo)).getText().toString());
-        }
-        return rows;
-    }
-
-    static List<String> waitForRows(Activity list, int count) {
-        RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
-        waitFor(() -> recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() == count);
-        return rows(list);
-    }
 
     private static List<String> numbers(String prefix, int from, int to) {
         List<String> numbers = new ArrayList<>();

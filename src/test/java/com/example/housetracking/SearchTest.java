@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.housetracking.adminManager.activities.AdminPaginationActivity;
 import com.example.housetracking.adminManager.activities.MainActivity;
@@ -69,11 +68,6 @@ public class SearchTest extends AppTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void waitForRows(Activity list, int rows) {
-        RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
-        waitFor(() -> recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() == rows);
     }
 
     @Test

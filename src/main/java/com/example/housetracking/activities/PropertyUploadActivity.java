@@ -69,6 +69,7 @@ public class PropertyUploadActivity extends AppCompatActivity {
      */
     int photoSlot;
     String latitude, longitude;
+    Geocoder geocoder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +78,7 @@ public class PropertyUploadActivity extends AppCompatActivity {
         setContentView(uploadBinding.getRoot());
         sharedPreference = new SharedPreference(context);
         apiService = RetrofitClient.getClient().create(ApiService.class);
+        geocoder = new Geocoder(context, Locale.getDefault());
 
         setSupportActionBar(uploadBinding.myToolbar);
         if (getSupportActionBar() != null) {
@@ -172,8 +174,7 @@ public class PropertyUploadActivity extends AppCompatActivity {
         uploadBinding.latitudeET.setText(latitude);
         uploadBinding.longitudeET.setText(longitude);
         try {
-            List<Address> addresses = new Geocoder(context, Locale.getDefault())
-                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (addresses != null && !addresses.isEmpty()) {
                 uploadBinding.addressLineTV.setText(addresses.get(0).getAddressLine(0));
                 uploadBinding.localityTV.setText(addresses.get(0).getLocality());
