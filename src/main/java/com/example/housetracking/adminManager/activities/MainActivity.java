@@ -6,30 +6,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.example.housetracking.R;
-import com.example.housetracking.adapter.CategoryPropertyAdapter;
-import com.example.housetracking.adapter.DistrictAdapter;
-import com.example.housetracking.adapter.EmoAdapter;
-import com.example.housetracking.adapter.PropertyNumberAdapter;
-import com.example.housetracking.adapter.SchemeAdapter;
 import com.example.housetracking.apiManager.ApiService;
 import com.example.housetracking.apiManager.network.RetrofitClient;
 import com.example.housetracking.databinding.ActivityMainBinding;
 import com.example.housetracking.databinding.AdminNavHeaderBinding;
 import com.example.housetracking.models.AdminSearchPropertyRequestModel;
-import com.example.housetracking.models.CategoryProperty;
-import com.example.housetracking.models.CategoryPropertyData;
-import com.example.housetracking.models.CategoryPropertyRequestModel;
-import com.example.housetracking.models.Emo;
-import com.example.housetracking.models.EmoRequestModel;
-import com.example.housetracking.models.PropertyNumber;
-import com.example.housetracking.models.PropertyNumberData;
-import com.example.housetracking.models.PropertyNumberRequestModel;
-import com.example.housetracking.models.Scheme;
-import com.example.housetracking.models.SchemeData;
-import com.example.housetracking.models.SchemeRequestModel;
-import com.example.housetracking.models.ViewDistreict;
-import com.example.housetracking.models.Viewemo;
 import com.example.housetracking.utils.Constants;
 import com.example.housetracking.utils.DrawerUtil;
 import com.example.housetracking.utils.SearchableSpinnerUtil;
@@ -62,63 +43,35 @@ public class MainActivity extends AppCompatActivity {
         AdminNavHeaderBinding headerBinding = AdminNavHeaderBinding.bind(mainBinding.navigationView.getHeaderView(0));
         headerBinding.adminName.setText(sharedPreference.getValueString(Constants.USER_NAME));
 
-        // BindDistrictName replies with a list whose first entry holds the districts.
-        mainBinding.autoCompleteDistrict.setOnClickListener(v -> SearchableSpinnerUtil.pick(context, "District",
-                apiService.getDistricts(), districts -> districts.isEmpty() ? null : districts.get(0).getViewDistreict(),
-                ViewDistreict::getDistrictName, items -> new DistrictAdapter(context, items, R.color.black), district -> {
-                    districtId = district.getDistrictId();
-                    mainBinding.autoCompleteDistrict.setText(district.getDistrictName());
-                    clearEmo();
+        mainBinding.autoCompleteDistrict.setOnClickListener(v -> SearchableSpinnerUtil.pickDistrict(context, apiService, district -> {
+            districtId = district.getDistrictId();
+            mainBinding.autoCompleteDistrict.setText(district.getDistrictName());
+            clearEmo();
+        }));
+
+        mainBinding.autoCompleteEmo.setOnClickListener(v -> SearchableSpinnerUtil.pickEmo(context, apiService, districtId, authKey, emo -> {
+            emoId = emo.getEmoid();
+            mainBinding.autoCompleteEmo.setText(emo.getEmoname());
+            clearSchemeAndCategory();
+        }));
+
+        mainBinding.autoCompleteScheme.setOnClickListener(v -> SearchableSpinnerUtil.pickScheme(context, apiService, emoId, authKey, scheme -> {
+            schemeId = scheme.getSchemeId();
+            mainBinding.autoCompleteScheme.setText(scheme.getSchemeName());
+            clearPropertyNumber();
+        }));
+
+        mainBinding.autoCompleteCategoryProperty.setOnClickListener(v -> SearchableSpinnerUtil.pickCategory(context, apiService, emoId, authKey, category -> {
+            categoryId = category.getResCatID();
+            mainBinding.autoCompleteCategoryProperty.setText(category.getResCategoryName());
+            clearPropertyNumber();
+        }));
+
+        mainBinding.autoCompletePropertyNumber.setOnClickListener(v -> SearchableSpinnerUtil.pickPropertyNumber(context, apiService,
+                districtId, emoId, schemeId, categoryId, property -> {
+                    propertyNoId = property.getPropertyid();
+                    mainBinding.autoCompletePropertyNumber.setText(property.getPropertyno());
                 }));
-
-        mainBinding.autoCompleteEmo.setOnClickListener(v -> {
-            EmoRequestModel request = new EmoRequestModel();
-            request.setDistrictId(districtId);
-            request.setAuthkey(authKey);
-            SearchableSpinnerUtil.pick(context, "EMO", apiService.getEmos(request), Emo::getViewemoList,
-                    Viewemo::getEmoname, items -> new EmoAdapter(context, items, R.color.black), emo -> {
-                        emoId = emo.getEmoid();
-                        mainBinding.autoCompleteEmo.setText(emo.getEmoname());
-                        clearSchemeAndCategory();
-                    });
-        });
-
-        mainBinding.autoCompleteScheme.setOnClickListener(v -> {
-            SchemeRequestModel request = new SchemeRequestModel();
-            request.setEmoid(emoId);
-            request.setAuthkey(authKey);
-            SearchableSpinnerUtil.pick(context, "Scheme", apiService.getSchemes(request), Scheme::getViewScheme,
-                    SchemeData::getSchemeName, items -> new SchemeAdapter(context, items, R.color.black), scheme -> {
-                        schemeId = scheme.getSchemeId();
-                        mainBinding.autoCompleteScheme.setText(scheme.getSchemeName());
-                        clearPropertyNumber();
-                    });
-        });
-
-        mainBinding.autoCompleteCategoryProperty.setOnClickListener(v -> {
-            CategoryPropertyRequestModel request = new CategoryPropertyRequestModel();
-            request.setEmoid(emoId);
-            request.setAuthkey(authKey);
-            SearchableSpinnerUtil.pick(context, "Property Category", apiService.getPropertyCategory(request), CategoryProperty::getViewCategorydata,
-                    CategoryPropertyData::getResCategoryName, items -> new CategoryPropertyAdapter(context, items, R.color.black), category -> {
-                        categoryId = category.getResCatID();
-                        mainBinding.autoCompleteCategoryProperty.setText(category.getResCategoryName());
-                        clearPropertyNumber();
-                    });
-        });
-
-        mainBinding.autoCompletePropertyNumber.setOnClickListener(v -> {
-            PropertyNumberRequestModel request = new PropertyNumberRequestModel();
-            request.setDistrictid(districtId);
-            request.setEmoId(emoId);
-            request.setSchemeId(schemeId);
-            request.setPropertyCategoryId(categoryId);
-            SearchableSpinnerUtil.pick(context, "Property Number", apiService.getPropertyNumber(request), PropertyNumber::getPropertyNumberData,
-                    PropertyNumberData::getPropertyno, items -> new PropertyNumberAdapter(context, items, R.color.black), property -> {
-                        propertyNoId = property.getPropertyid();
-                        mainBinding.autoCompletePropertyNumber.setText(property.getPropertyno());
-                    });
-        });
 
         mainBinding.searchButton.setOnClickListener(v -> {
             AdminSearchPropertyRequestModel model = new AdminSearchPropertyRequestModel();

@@ -6,24 +6,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.example.housetracking.R;
-import com.example.housetracking.adapter.CategoryPropertyAdapter;
-import com.example.housetracking.adapter.PropertyNumberAdapter;
-import com.example.housetracking.adapter.SchemeAdapter;
 import com.example.housetracking.apiManager.ApiService;
 import com.example.housetracking.apiManager.network.RetrofitClient;
 import com.example.housetracking.databinding.ActivityEmoSearchBinding;
 import com.example.housetracking.databinding.EmoNavHeaderBinding;
 import com.example.housetracking.models.AdminSearchPropertyRequestModel;
-import com.example.housetracking.models.CategoryProperty;
-import com.example.housetracking.models.CategoryPropertyData;
-import com.example.housetracking.models.CategoryPropertyRequestModel;
-import com.example.housetracking.models.PropertyNumber;
-import com.example.housetracking.models.PropertyNumberData;
-import com.example.housetracking.models.PropertyNumberRequestModel;
-import com.example.housetracking.models.Scheme;
-import com.example.housetracking.models.SchemeData;
-import com.example.housetracking.models.SchemeRequestModel;
 import com.example.housetracking.utils.Constants;
 import com.example.housetracking.utils.DrawerUtil;
 import com.example.housetracking.utils.SearchableSpinnerUtil;
@@ -57,41 +44,23 @@ public class EmoSearchActivity extends AppCompatActivity {
         EmoNavHeaderBinding headerBinding = EmoNavHeaderBinding.bind(emoSearchBinding.navigationView.getHeaderView(0));
         headerBinding.emoName.setText(sharedPreference.getValueString(Constants.USER_NAME));
 
-        emoSearchBinding.autoCompleteScheme.setOnClickListener(v -> {
-            SchemeRequestModel request = new SchemeRequestModel();
-            request.setEmoid(emoId);
-            request.setAuthkey(authKey);
-            SearchableSpinnerUtil.pick(context, "Scheme", apiService.getSchemes(request), Scheme::getViewScheme,
-                    SchemeData::getSchemeName, items -> new SchemeAdapter(context, items, R.color.black), scheme -> {
-                        schemeId = scheme.getSchemeId();
-                        emoSearchBinding.autoCompleteScheme.setText(scheme.getSchemeName());
-                        clearPropertyNumber();
-                    });
-        });
+        emoSearchBinding.autoCompleteScheme.setOnClickListener(v -> SearchableSpinnerUtil.pickScheme(context, apiService, emoId, authKey, scheme -> {
+            schemeId = scheme.getSchemeId();
+            emoSearchBinding.autoCompleteScheme.setText(scheme.getSchemeName());
+            clearPropertyNumber();
+        }));
 
-        emoSearchBinding.autoCompleteCategoryProperty.setOnClickListener(v -> {
-            CategoryPropertyRequestModel request = new CategoryPropertyRequestModel();
-            request.setEmoid(emoId);
-            request.setAuthkey(authKey);
-            SearchableSpinnerUtil.pick(context, "Property Category", apiService.getPropertyCategory(request), CategoryProperty::getViewCategorydata,
-                    CategoryPropertyData::getResCategoryName, items -> new CategoryPropertyAdapter(context, items, R.color.black), category -> {
-                        categoryId = category.getResCatID();
-                        emoSearchBinding.autoCompleteCategoryProperty.setText(category.getResCategoryName());
-                        clearPropertyNumber();
-                    });
-        });
+        emoSearchBinding.autoCompleteCategoryProperty.setOnClickListener(v -> SearchableSpinnerUtil.pickCategory(context, apiService, emoId, authKey, category -> {
+            categoryId = category.getResCatID();
+            emoSearchBinding.autoCompleteCategoryProperty.setText(category.getResCategoryName());
+            clearPropertyNumber();
+        }));
 
-        emoSearchBinding.autoCompletePropertyNumber.setOnClickListener(v -> {
-            PropertyNumberRequestModel request = new PropertyNumberRequestModel();
-            request.setEmoId(emoId);
-            request.setSchemeId(schemeId);
-            request.setPropertyCategoryId(categoryId);
-            SearchableSpinnerUtil.pick(context, "Property Number", apiService.getPropertyNumber(request), PropertyNumber::getPropertyNumberData,
-                    PropertyNumberData::getPropertyno, items -> new PropertyNumberAdapter(context, items, R.color.black), property -> {
-                        propertyNoId = property.getPropertyid();
-                        emoSearchBinding.autoCompletePropertyNumber.setText(property.getPropertyno());
-                    });
-        });
+        emoSearchBinding.autoCompletePropertyNumber.setOnClickListener(v -> SearchableSpinnerUtil.pickPropertyNumber(context, apiService,
+                null, emoId, schemeId, categoryId, property -> {
+                    propertyNoId = property.getPropertyid();
+                    emoSearchBinding.autoCompletePropertyNumber.setText(property.getPropertyno());
+                }));
 
         emoSearchBinding.searchButton.setOnClickListener(v -> {
             AdminSearchPropertyRequestModel model = new AdminSearchPropertyRequestModel();
