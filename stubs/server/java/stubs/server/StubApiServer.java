@@ -80,6 +80,13 @@ public class StubApiServer {
         return uploads.get(propertyNo);
     }
 
+    /**
+     * A seed table itself, for a test to change what later requests get.
+     */
+    public synchronized JsonArray table(String name) {
+        return data.getAsJsonArray(name);
+    }
+
     private void route(String path, Function<JsonObject, JsonElement> handler) {
         server.createContext("/" + path, exchange -> {
             requests.add(path);

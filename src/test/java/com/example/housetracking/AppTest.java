@@ -89,11 +89,14 @@ public abstract class AppTest {
         return model;
     }
 
-    protected static <T extends Activity> T openList(Class<T> screen, String districtId, String emoId, String schemeId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+    protected static Intent listIntent(Class<? extends Activity> screen, String districtId, String emoId, String schemeId) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra(screen == AdminPaginationActivity.class ? "searchrequestModelAdmin" : "searchrequestModel",
                         searchModel(districtId, emoId, schemeId));
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T openList(Class<T> screen, String districtId, String emoId, String schemeId) {
+        return Robolectric.buildActivity(screen, listIntent(screen, districtId, emoId, schemeId)).setup().get();
     }
 
     /**

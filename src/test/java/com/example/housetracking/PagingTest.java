@@ -17,10 +17,15 @@ import com.example.housetracking.adminManager.activities.AdminPaginationActivity
 import com.example.housetracking.emoManager.activities.EmoPaginationActivity;
 import com.example.housetracking.models.AdminSearchPropertyData;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
@@ -48,11 +53,10 @@ public class PagingTest extends AppTest {
         assertEquals(all.subList(0, 20), waitForRows(list, 20));
         assertButtons(list, View.GONE, View.VISIBLE);
         list.findViewById(R.id.nextButton).performClick();
-        // The last page is a full one, overlapping the page before it.
-        assertEquals(all.subList(8, 28), rows(list));
+        assertEquals(all.subList(20, 28), rows(list));
         assertButtons(list, View.VISIBLE, View.GONE);
 
-        View done = row(list, 19);
+        View done = row(list, 7);
         assertEquals("EDIT", ((TextView) done.findViewById(R.id.editButton)).getText().toString());
         done.findViewById(R.id.viewButton).performClick();
         assertEquals("LS-003", ((AdminSearchPropertyData) next(list, PropertyViewActivity.class)
@@ -78,9 +82,7 @@ public class PagingTest extends AppTest {
         EmoPaginationActivity list = openList(EmoPaginationActivity.class, null, "1", null);
         assertEquals(numbers("GP", 1, 20), waitForRows(list, 20));
         list.findViewById(R.id.nextButton).performClick();
-        List<String> last = numbers("GP", 6, 20);
-        last.addAll(numbers("RV", 1, 5));
-        assertEquals(last, rows(list));
+        assertEquals(numbers("RV", 1, 5), rows(list));
         assertButtons(list, View.VISIBLE, View.GONE);
         row(list, 0).findViewById(R.id.viewButton).performClick();
         assertEquals("Property is not uploaded yet", ShadowToast.getTextOfLatestToast());
@@ -99,8 +101,8 @@ public class PagingTest extends AppTest {
     }
 
     /**
-     * The filter looks at every result, not just the page, and clearing it brings back each
-     * result once.
+     * The filter looks at every result, not just the page, and clearing it brings back the page.
+     * Typing after a failed load finds nothing.
      */
     @Test
     public void filterNarrowsOverAllResultsAndClearRestoresThem() {
@@ -119,9 +121,43 @@ public class PagingTest extends AppTest {
             assertEquals(0, rows(list).size());
             assertEquals("No properties match your query", ShadowToast.getTextOfLatestToast());
             query(list, toolbar, "");
-            List<String> all = numbers("GP", 1, 20);
-            all.addAll(numbers("RV", 1, 5));
-            assertEquals(all, rows(list));
+            assertEquals(numbers("GP", 1, 20), rows(list));
+            assertButtons(list, View.GONE, View.VISIBLE);
+        }
+        server.stop();
+        for (Class<? extends Activity> screen : Arrays.asList(AdminPaginationActivity.class, EmoPaginationActivity.class)) {
+            Activity list = openList(screen, null, "1", null);
+            waitFor(() -> "Network failure! Please try again later".equals(ShadowToast.getTextOfLatestToast()));
+            query(list, list instanceof AdminPaginationActivity ? R.id.pageToolbar : R.id.emoPageToolbar, "gp");
+            assertEquals("No properties match your query", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+    }
+
+    /**
+     * Back on a later page, the reload has fewer results than the page start, and the first has no
+     * property number.
+     */
+    @Test
+    public void reloadWithFewerResultsShowsThem() {
+        List<ActivityController<? extends Activity>> lists = new ArrayList<>();
+        for (Class<? extends Activity> screen : Arrays.asList(AdminPaginationActivity.class, EmoPaginationActivity.class)) {
+            ActivityController<? extends Activity> list = Robolectric.buildActivity(screen, listIntent(screen, null, "1", null)).setup();
+            waitForRows(list.get(), 20);
+            list.get().findViewById(R.id.nextButton).performClick();
+            lists.add(list.pause().stop());
+        }
+        JsonArray properties = server.table("properties");
+        properties.get(0).getAsJsonObject().remove("Propertyno");
+        for (int i = properties.size() - 1; i >= 3; i--) {
+            if (properties.get(i).getAsJsonObject().get("Emoid").getAsString().equals("1")) {
+                properties.remove(i);
+            }
+        }
+        for (ActivityController<? extends Activity> list : lists) {
+            list.restart().resume();
+            assertEquals(Arrays.asList("", "GP-002", "GP-003"), waitForRows(list.get(), 3));
+            assertButtons(list.get(), View.GONE, View.GONE);
         }
     }
 }

@@ -184,8 +184,10 @@ public class PropertyViewActivity extends AppCompatActivity {
                     }
                 } else {
                     // Reached on any non-2xx status or an empty body; the saved coordinates are
-                    // left as they were.
+                    // blanked as above.
                     ProgressDialogUtil.dismissProgressDialog();
+                    sharedPreference.setValueString(Constants.LONGITUDE,"");
+                    sharedPreference.setValueString(Constants.LATITUDE,"");
                     Toast.makeText(PropertyViewActivity.this, "Failed to retrieve Images ", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -193,6 +195,8 @@ public class PropertyViewActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ViewPropertyDetails> call, Throwable t) {
                 ProgressDialogUtil.dismissProgressDialog();
+                sharedPreference.setValueString(Constants.LONGITUDE,"");
+                sharedPreference.setValueString(Constants.LATITUDE,"");
                 Toast.makeText(PropertyViewActivity.this, "Network failure ! ", Toast.LENGTH_SHORT).show();
             }
         });

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Spinner adapter over category rows. Either arr or items backs it, chosen by constructor;
- * getCount prefers arr, but getItem and both view methods always read items.
+ * getCount and both view methods prefer arr, but getItem always reads items.
  */
 public class CategoryPropertyAdapter extends BaseAdapter {
     Context con;
@@ -65,8 +65,10 @@ public class CategoryPropertyAdapter extends BaseAdapter {
         Type listType = new TypeToken<ArrayList<CategoryPropertyData>>() {
         }.getType();
 
-        // Gson returns null for null or empty input, which makes getCount throw later.
+        // Gson returns null for null or empty input, so an empty list takes its place.
         items = new Gson().fromJson(values, listType);
+        if (items == null)
+            items = new ArrayList<>();
 
     }
 
@@ -98,12 +100,11 @@ public class CategoryPropertyAdapter extends BaseAdapter {
 
         tv = (TextView) view.findViewById(R.id.main_text);
 
-        // In array mode the string is read but never placed in the view, so a recycled row keeps
-        // its old text.
         if (arr != null) {
             String s = arr[pos];
+            tv.setText(s);
         } else {
-            // Rows whose name is null keep whatever text the reused view already had.
+            // Rows whose name is null clear whatever text the reused view already had.
             if (getItem(pos).getResCategoryName() != null) {
                 try {
                     tv.setText(getItem(pos).getResCategoryName());
@@ -112,6 +113,8 @@ public class CategoryPropertyAdapter extends BaseAdapter {
                     e.printStackTrace();
                 }
 
+            } else {
+                tv.setText("");
             }
         }
         return view;
@@ -127,7 +130,7 @@ public class CategoryPropertyAdapter extends BaseAdapter {
         // ClassCastException.
         TextView tv = (TextView) view;
         if (tv != null) {
-            tv.setText(getItem(pos).getResCategoryName());
+            tv.setText(arr != null ? arr[pos] : getItem(pos).getResCategoryName());
             tv.setTextColor(con.getResources().getColor(R.color.black));
         }
         return view;

@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.example.housetracking.R;
-import com.example.housetracking.models.District;
 import com.example.housetracking.models.ViewDistreict;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -62,13 +61,13 @@ public class DistrictAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
     void init(String values, String title) {
-        // Parses as District even though items holds ViewDistreict. Generics are erased, so
-        // reading an element as ViewDistreict can throw ClassCastException.
-        Type listType = new TypeToken<ArrayList<District>>() {
+        Type listType = new TypeToken<ArrayList<ViewDistreict>>() {
         }.getType();
 
-        // Null or empty JSON gives null here, and the add below then throws NullPointerException.
+        // Null or empty JSON gives null here, so an empty list takes its place.
         items = new Gson().fromJson(values, listType);
+        if (items == null)
+            items = new ArrayList<>();
 
         // prompt entry shown before a selection is made
         ViewDistreict item = new ViewDistreict();
@@ -80,7 +79,7 @@ public class DistrictAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Array mode takes precedence for the count, but the views still read items.
+        // Array mode takes precedence for the count, and the views show its strings.
         if (arr != null)
             return arr.length;
         return items.size();
@@ -107,8 +106,8 @@ public class DistrictAdapter extends BaseAdapter {
         tv = (TextView) view.findViewById(R.id.main_text);
 
         if (arr != null) {
-            // The string is never shown, so array-mode rows keep stale or empty text.
             String s = arr[pos];
+            tv.setText(s);
         } else {
             if (getItem(pos).getDistrictName() != null) {
                 try {
@@ -118,6 +117,8 @@ public class DistrictAdapter extends BaseAdapter {
                     e.printStackTrace();
                 }
 
+            } else {
+                tv.setText("");
             }
         }
         return view;
@@ -132,7 +133,7 @@ public class DistrictAdapter extends BaseAdapter {
         // Requires spinner_item's root to be a TextView.
         TextView tv = (TextView) view;
         if (tv != null) {
-            tv.setText(getItem(pos).getDistrictName());
+            tv.setText(arr != null ? arr[pos] : getItem(pos).getDistrictName());
             tv.setTextColor(con.getResources().getColor(R.color.black));
         }
         return view;

@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.example.housetracking.R;
-import com.example.housetracking.models.District;
 import com.example.housetracking.models.Viewemo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -57,13 +56,13 @@ public class EmoAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
     void init(String values, String title) {
-        // Deserializes District elements into a List<Viewemo>. Erasure lets this compile, but
-        // reading an element as Viewemo throws ClassCastException.
-        Type listType = new TypeToken<ArrayList<District>>() {
+        Type listType = new TypeToken<ArrayList<Viewemo>>() {
         }.getType();
 
-        // A null result from empty or null JSON makes the add below throw.
+        // Empty or null JSON gives null, so an empty list takes its place.
         items = new Gson().fromJson(values, listType);
+        if (items == null)
+            items = new ArrayList<>();
         // prompt entry shown before a selection is made
         Viewemo item = new Viewemo();
         item.setEmoname(title);
@@ -74,7 +73,7 @@ public class EmoAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // arr takes priority for the count; items must still be non-null for any row to render.
+        // arr takes priority for the count and for the text the rows show.
         if (arr != null)
             return arr.length;
         return items.size();
@@ -101,10 +100,10 @@ public class EmoAdapter extends BaseAdapter {
         tv = (TextView) view.findViewById(R.id.main_text);
 
         if (arr != null) {
-            // The value is not bound to tv, so array mode shows no labels.
             String s = arr[pos];
+            tv.setText(s);
         } else {
-            // A null name leaves the recycled view's previous text in place.
+            // A null name clears the recycled view's previous text.
             if (getItem(pos).getEmoname() != null) {
                 try {
                     tv.setText(getItem(pos).getEmoname());
@@ -113,6 +112,8 @@ public class EmoAdapter extends BaseAdapter {
                     e.printStackTrace();
                 }
 
+            } else {
+                tv.setText("");
             }
         }
         return view;
@@ -127,7 +128,7 @@ public class EmoAdapter extends BaseAdapter {
         // The cast requires spinner_item's root to be a TextView.
         TextView tv = (TextView) view;
         if (tv != null) {
-            tv.setText(getItem(pos).getEmoname());
+            tv.setText(arr != null ? arr[pos] : getItem(pos).getEmoname());
             tv.setTextColor(con.getResources().getColor(R.color.black));
         }
         return view;

@@ -28,7 +28,7 @@ public class PropertyNumberAdapter extends BaseAdapter {
     List<PropertyNumberData> items;
 
     /**
-     * Only arr is set, and items stays null; getItem and view binding would throw.
+     * Only arr is set, and items stays null; the rows show arr's strings, and getItem would throw.
      */
     public PropertyNumberAdapter(Context context, String[] values, int textColorTmp) {
         con = context;
@@ -62,8 +62,10 @@ public class PropertyNumberAdapter extends BaseAdapter {
         Type listType = new TypeToken<ArrayList<PropertyNumberData>>() {
         }.getType();
 
-        // Gson gives null for empty or null input, and getCount then throws.
+        // Gson gives null for empty or null input, so an empty list takes its place.
         items = new Gson().fromJson(values, listType);
+        if (items == null)
+            items = new ArrayList<>();
 
     }
 
@@ -96,10 +98,10 @@ public class PropertyNumberAdapter extends BaseAdapter {
         tv = (TextView) view.findViewById(R.id.main_text);
 
         if (arr != null) {
-            // The array string is never displayed.
             String s = arr[pos];
+            tv.setText(s);
         } else {
-            // A null property number leaves the reused view's earlier text.
+            // A null property number clears the reused view's earlier text.
             if (getItem(pos).getPropertyno() != null) {
                 try {
                     tv.setText(getItem(pos).getPropertyno());
@@ -108,6 +110,8 @@ public class PropertyNumberAdapter extends BaseAdapter {
                     e.printStackTrace();
                 }
 
+            } else {
+                tv.setText("");
             }
         }
         return view;
@@ -122,7 +126,7 @@ public class PropertyNumberAdapter extends BaseAdapter {
         // Relies on spinner_item inflating directly to a TextView.
         TextView tv = (TextView) view;
         if (tv != null) {
-            tv.setText(getItem(pos).getPropertyno());
+            tv.setText(arr != null ? arr[pos] : getItem(pos).getPropertyno());
             tv.setTextColor(con.getResources().getColor(R.color.black));
         }
         return view;

@@ -28,7 +28,8 @@ public class SchemeAdapter extends BaseAdapter {
     List<SchemeData> items;
 
     /**
-     * In array mode items is null, so rendering any row throws. textColorTmp is unused.
+     * In array mode items is null, so the rows show arr's strings and getItem throws. textColorTmp
+     * is unused.
      */
     public SchemeAdapter(Context context, String[] values, int textColorTmp) {
         con = context;
@@ -65,8 +66,10 @@ public class SchemeAdapter extends BaseAdapter {
         Type listType = new TypeToken<ArrayList<SchemeData>>() {
         }.getType();
 
-        // Null output from empty or null JSON makes the prompt insertion throw.
+        // Null output from empty or null JSON is replaced by an empty list before the prompt.
         items = new Gson().fromJson(values, listType);
+        if (items == null)
+            items = new ArrayList<>();
 
         // prompt entry shown before a selection is made
         SchemeData item = new SchemeData();
@@ -105,8 +108,8 @@ public class SchemeAdapter extends BaseAdapter {
         tv = (TextView) view.findViewById(R.id.main_text);
 
         if (arr != null) {
-            // Array values are not bound, so these rows show no text.
             String s = arr[pos];
+            tv.setText(s);
         } else {
             if (getItem(pos).getSchemeName() != null) {
                 try {
@@ -116,6 +119,8 @@ public class SchemeAdapter extends BaseAdapter {
                     e.printStackTrace();
                 }
 
+            } else {
+                tv.setText("");
             }
         }
         return view;
@@ -130,7 +135,7 @@ public class SchemeAdapter extends BaseAdapter {
         // Requires spinner_item's root to be a TextView.
         TextView tv = (TextView) view;
         if (tv != null) {
-            tv.setText(getItem(pos).getSchemeName());
+            tv.setText(arr != null ? arr[pos] : getItem(pos).getSchemeName());
             tv.setTextColor(con.getResources().getColor(R.color.black));
         }
         return view;

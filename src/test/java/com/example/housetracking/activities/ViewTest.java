@@ -108,19 +108,25 @@ public class ViewTest extends AppTest {
     }
 
     /**
-     * LS-003 is Done but the server holds no details for it: the coordinates saved for an earlier
-     * property are blanked, so the map shows no marker.
+     * LS-003 is Done but the server holds no details for it, and then the server is down: either
+     * way the coordinates saved for an earlier property are blanked, so the map shows no marker.
      */
     @Test
-    public void doneWithoutDetailsLeavesTheMapEmpty() {
+    public void noDetailsLeaveTheMapEmpty() {
         SharedPreference preference = new SharedPreference(RuntimeEnvironment.getApplication());
-        preference.setValueString(Constants.LATITUDE, "26.85");
-        preference.setValueString(Constants.LONGITUDE, "80.95");
-        PropertyViewActivity view = view("3", 3, 2);
-        waitFor(() -> "images Not Available".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("LS-003", text(view, R.id.propertyNo));
+        AdminPaginationActivity list = openList(AdminPaginationActivity.class, null, null, "3");
+        waitForRows(list, 3);
+        for (String reply : Arrays.asList("images Not Available", "Network failure ! ")) {
+            preference.setValueString(Constants.LATITUDE, "26.85");
+            preference.setValueString(Constants.LONGITUDE, "80.95");
+            row(list, 2).findViewById(R.id.viewButton).performClick();
+            PropertyViewActivity view = next(list, PropertyViewActivity.class);
+            waitFor(() -> reply.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("LS-003", text(view, R.id.propertyNo));
 
-        assertTrue(map(view).getMarkers().isEmpty());
-        assertEquals("Location Not available", ShadowToast.getTextOfLatestToast());
+            assertTrue(map(view).getMarkers().isEmpty());
+            assertEquals("Location Not available", ShadowToast.getTextOfLatestToast());
+            server.stop();
+        }
     }
 }

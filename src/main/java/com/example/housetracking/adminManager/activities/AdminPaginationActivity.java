@@ -146,10 +146,9 @@ public class AdminPaginationActivity extends AppCompatActivity {
         // Paging forward is allowed only while records remain beyond the current batch. With
         // exactly 40 records and currentIndex 20, 20 + 20 < 40 is false, so nothing happens.
         if (currentIndex + BATCH_SIZE < allRecords.size()) {
-            // The target index is capped at size minus BATCH_SIZE, so the last page always holds a
-            // full batch. With 45 records and currentIndex 20, the next index is min(40, 25) = 25,
-            // which shows records 25 to 44.
-            currentIndex = Math.min(currentIndex + BATCH_SIZE, allRecords.size() - BATCH_SIZE); // Move forward by BATCH_SIZE
+            // Pages start at multiples of BATCH_SIZE, so the last page may be shorter. With 45
+            // records and currentIndex 20, the next index is 40, which shows records 40 to 44.
+            currentIndex = currentIndex + BATCH_SIZE; // Move forward by BATCH_SIZE
             showBatch();
         }
     }
@@ -176,8 +175,9 @@ public class AdminPaginationActivity extends AppCompatActivity {
                         addPropertiesToList(searchPropertyData);
                         // This shares the same list instance, not a copy.
                         filteredPaginatedRecords = allRecords;
-                        // currentIndex is not reset here, so after a reload the list reopens at
-                        // the page that was last shown.
+                        // After a reload the list reopens at the page that was last shown, unless
+                        // the new results end before it.
+                        if (currentIndex >= allRecords.size()) currentIndex = 0;
                         showBatch();
                     } else {
                         ProgressDialogUtil.dismissProgressDialog();
@@ -289,15 +289,14 @@ public class AdminPaginationActivity extends AppCompatActivity {
 
     /**
      * Filtering searches all of allRecords, not just the visible page, and sends the matches to
-     * the current adapter. recordAdapter must already exist, so this may only run after the first
-     * successful showBatch.
+     * the current adapter. Before the first successful showBatch there is no adapter to fill.
      */
     private void filterProperties(String query) {
         filteredList = new ArrayList<>(); // Clear previous filtered results
 
         if (query == null || query.trim().isEmpty()) {
-            // If the query is null or empty, show all records
-            filteredList.addAll(allRecords);
+            // If the query is null or empty, show the current page again
+            filteredList.addAll(allRecords.subList(currentIndex, Math.min(currentIndex + BATCH_SIZE, allRecords.size())));
         } else {
             // Matching is case-insensitive and ignores surrounding whitespace. Status must start
             // with the query; the other fields only need to contain it.
@@ -329,10 +328,10 @@ public class AdminPaginationActivity extends AppCompatActivity {
         }
 
         // Update the RecyclerView adapter with the filtered list
-        recordAdapter.updateRecords(filteredList);
+        if (recordAdapter != null) recordAdapter.updateRecords(filteredList);
 
-        // The "no match" toast is shown only for a non-blank query. A blank query restores every
-        // record and never shows it.
+        // The "no match" toast is shown only for a non-blank query. A blank query restores the
+        // page and never shows it.
         if (filteredList.isEmpty() && (query != null && !query.trim().isEmpty())) {
             Toast.makeText(context, "No properties match your query", Toast.LENGTH_SHORT).show();
         }
@@ -344,15 +343,14 @@ public class AdminPaginationActivity extends AppCompatActivity {
 
     /**
      * Records are deduplicated by property number through a linear scan, so merging costs O(n·m).
-     * Any record whose getPropertyNo() returns null throws a NullPointerException here when it is
-     * compared.
+     * A record whose getPropertyNo() returns null matches none, so it is always kept.
      */
     private void addPropertiesToList(List<AdminSearchPropertyData> newProperties) {
         if (newProperties == null) return;
         for (AdminSearchPropertyData newProperty : newProperties) {
             boolean alreadyExists = false;
             for (AdminSearchPropertyData existingProperty : allRecords) {
-                if (existingProperty.getPropertyNo().equals(newProperty.getPropertyNo())) {
+                if (newProperty.getPropertyNo() != null && newProperty.getPropertyNo().equals(existingProperty.getPropertyNo())) {
                     alreadyExists = true;
                     break;
                 }

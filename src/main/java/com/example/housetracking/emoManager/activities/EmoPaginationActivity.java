@@ -142,9 +142,9 @@ public class EmoPaginationActivity extends AppCompatActivity {
     private void showNextBatch() {
         // Moves only while at least one record lies past the current page.
         if (currentIndex + BATCH_SIZE < allRecords.size()) {
-            // Example: with 45 records and currentIndex 20, next gives min(40, 25) = 25, so the
-            // last page shows records 25 to 44 and overlaps the one before it.
-            currentIndex = Math.min(currentIndex + BATCH_SIZE, allRecords.size() - BATCH_SIZE); // Ensure index stays within bounds
+            // Example: with 45 records and currentIndex 20, next gives 40, so the last page shows
+            // records 40 to 44.
+            currentIndex = currentIndex + BATCH_SIZE;
             showBatch();
         }
     }
@@ -168,8 +168,9 @@ public class EmoPaginationActivity extends AppCompatActivity {
                         allRecords.clear();
                         addPropertiesToList(searchPropertyData);
 
-                        // currentIndex is not reset here, so a reload keeps the page start it had
-                        // before.
+                        // A reload keeps the page start it had before, unless the new results end
+                        // before it.
+                        if (currentIndex >= allRecords.size()) currentIndex = 0;
                         showBatch();
                     } else {
                         ProgressDialogUtil.dismissProgressDialog();
@@ -289,9 +290,9 @@ public class EmoPaginationActivity extends AppCompatActivity {
         // Create a new list to hold the filtered records
         filteredList = new ArrayList<>();
 
-        // If the query is null or empty, show all properties
+        // If the query is null or empty, show the current page again
         if (query == null || query.trim().isEmpty()) {
-            filteredList.addAll(allRecords); // Show all properties
+            filteredList.addAll(allRecords.subList(currentIndex, Math.min(currentIndex + BATCH_SIZE, allRecords.size())));
         } else {
             // The query is lowercased and trimmed once, and each field is lowercased to compare
             // without regard to case.
@@ -319,8 +320,8 @@ public class EmoPaginationActivity extends AppCompatActivity {
             }
         }
 
-        // Update the adapter with filtered data
-        recordAdapter.updateRecords(filteredList);
+        // Update the adapter with filtered data; before the first load there is none
+        if (recordAdapter != null) recordAdapter.updateRecords(filteredList);
 
         // Show a message if no results found
         if (filteredList.isEmpty() && query != null && !query.trim().isEmpty()) {
@@ -340,9 +341,8 @@ public class EmoPaginationActivity extends AppCompatActivity {
             boolean alreadyExists = false;
 
             for (AdminSearchPropertyData existingProperty : allRecords) {
-                // A record whose property number is null throws here, since equals is called on
-                // the stored value.
-                if (existingProperty.getPropertyNo().equals(newProperty.getPropertyNo())) {
+                // A record whose property number is null matches none, so it is always kept.
+                if (newProperty.getPropertyNo() != null && newProperty.getPropertyNo().equals(existingProperty.getPropertyNo())) {
                     alreadyExists = true;
                     break;
                 }
