@@ -95,7 +95,8 @@ public class PagingTest extends AppTest {
         waitFor(() -> "Property Not available".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void query(Activity list, int toolbar, String text) {
+    private static void query(Activity list, String text) {
+        int toolbar = list instanceof AdminPaginationActivity ? R.id.pageToolbar : R.id.emoPageToolbar;
         SearchView searchView = (SearchView) ((Toolbar) list.findViewById(toolbar)).getMenu().findItem(R.id.actionSearch).getActionView();
         searchView.setQuery(text, false);
     }
@@ -108,19 +109,18 @@ public class PagingTest extends AppTest {
     public void filterNarrowsOverAllResultsAndClearRestoresThem() {
         for (Activity list : new Activity[]{openList(AdminPaginationActivity.class, null, "1", null),
                 openList(EmoPaginationActivity.class, null, "1", null)}) {
-            int toolbar = list instanceof AdminPaginationActivity ? R.id.pageToolbar : R.id.emoPageToolbar;
             waitForRows(list, 20);
-            query(list, toolbar, "p");
+            query(list, "p");
             assertEquals(25, rows(list).size());
-            query(list, toolbar, "pe");
+            query(list, "pe");
             assertEquals(25, new HashSet<>(rows(list)).size());
             assertEquals(25, rows(list).size());
-            query(list, toolbar, "gp-01");
+            query(list, "gp-01");
             assertEquals(numbers("GP", 10, 19), rows(list));
-            query(list, toolbar, "zzz");
+            query(list, "zzz");
             assertEquals(0, rows(list).size());
             assertEquals("No properties match your query", ShadowToast.getTextOfLatestToast());
-            query(list, toolbar, "");
+            query(list, "");
             assertEquals(numbers("GP", 1, 20), rows(list));
             assertButtons(list, View.GONE, View.VISIBLE);
         }
@@ -128,7 +128,7 @@ public class PagingTest extends AppTest {
         for (Class<? extends Activity> screen : Arrays.asList(AdminPaginationActivity.class, EmoPaginationActivity.class)) {
             Activity list = openList(screen, null, "1", null);
             waitFor(() -> "Network failure! Please try again later".equals(ShadowToast.getTextOfLatestToast()));
-            query(list, list instanceof AdminPaginationActivity ? R.id.pageToolbar : R.id.emoPageToolbar, "gp");
+            query(list, "gp");
             assertEquals("No properties match your query", ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
         }

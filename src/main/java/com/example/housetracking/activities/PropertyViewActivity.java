@@ -139,6 +139,10 @@ public class PropertyViewActivity extends AppCompatActivity {
         // Every branch of the callback dismisses this dialog, so a success, an empty result or a
         // failure all clear it.
         ProgressDialogUtil.showProgressDialog(context);
+        // Coordinates saved for an earlier property are blanked first, so only this property's
+        // reply can fill them.
+        sharedPreference.setValueString(Constants.LONGITUDE,"");
+        sharedPreference.setValueString(Constants.LATITUDE,"");
         Call<ViewPropertyDetails> call = apiService.viewProperty(requestModel);
         call.enqueue(new Callback<ViewPropertyDetails>() {
             @Override
@@ -183,11 +187,9 @@ public class PropertyViewActivity extends AppCompatActivity {
                         Toast.makeText(PropertyViewActivity.this, "images Not Available", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    // Reached on any non-2xx status or an empty body; the saved coordinates are
-                    // blanked as above.
+                    // Reached on any non-2xx status or an empty body; the saved coordinates were
+                    // blanked before the request.
                     ProgressDialogUtil.dismissProgressDialog();
-                    sharedPreference.setValueString(Constants.LONGITUDE,"");
-                    sharedPreference.setValueString(Constants.LATITUDE,"");
                     Toast.makeText(PropertyViewActivity.this, "Failed to retrieve Images ", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -195,8 +197,6 @@ public class PropertyViewActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ViewPropertyDetails> call, Throwable t) {
                 ProgressDialogUtil.dismissProgressDialog();
-                sharedPreference.setValueString(Constants.LONGITUDE,"");
-                sharedPreference.setValueString(Constants.LATITUDE,"");
                 Toast.makeText(PropertyViewActivity.this, "Network failure ! ", Toast.LENGTH_SHORT).show();
             }
         });
