@@ -43,7 +43,6 @@ public class AdminPaginationActivity extends AppCompatActivity {
     Context context = this;
     private RecyclerView recyclerView;
     private List<AdminSearchPropertyData> allRecords = new ArrayList<>();
-    private List<AdminSearchPropertyData> filteredPaginatedRecords;
 
 
 
@@ -52,7 +51,6 @@ public class AdminPaginationActivity extends AppCompatActivity {
     private Button prevButton, nextButton;
     private AdminPropertyListAdapter recordAdapter;
     ApiService apiService;
-    private boolean isFiltering = false;
     private List<AdminSearchPropertyData> filteredList = new ArrayList<>();
     AdminSearchPropertyRequestModel model;
     Toolbar pageToolbar;
@@ -115,12 +113,6 @@ public class AdminPaginationActivity extends AppCompatActivity {
      */
     private void showBatch() {
         recyclerView.setAdapter(null);
-        List<AdminSearchPropertyData> sourceList;
-        if (isFiltering) {
-            sourceList = filteredPaginatedRecords;
-        } else {
-            sourceList = allRecords;
-        }
 
         // endIndex is capped at the list size, so the final batch may be shorter than BATCH_SIZE.
         // An empty list gives subList(0, 0).
@@ -136,7 +128,7 @@ public class AdminPaginationActivity extends AppCompatActivity {
 
     private void showPreviousBatch() {
         if (currentIndex > 0) {
-            // The index never drops below zero. From 25 it moves back to 5, not to 0.
+            // The index never drops below zero. From 20 it moves back to 0.
             currentIndex = Math.max(currentIndex - BATCH_SIZE, 0); // Move back by BATCH_SIZE
             showBatch();
         }
@@ -165,22 +157,18 @@ public class AdminPaginationActivity extends AppCompatActivity {
                 // and network failure), so it never stays on screen.
                 if (response.isSuccessful() && response.body() != null) {
                     ProgressDialogUtil.dismissProgressDialog();
-                    AdminSearchProperty adminSearchProperty = response.body();
-                    List<AdminSearchPropertyData> searchPropertyData = adminSearchProperty.getAdminSearchPropertyData();
+                    List<AdminSearchPropertyData> searchPropertyData = response.body().getAdminSearchPropertyData();
                     if (searchPropertyData != null) {
                         // allRecords is emptied before merging, so each response replaces the list
                         // rather than adding to it. The dedupe step only drops repeats within this
                         // one response.
                         allRecords.clear();
                         addPropertiesToList(searchPropertyData);
-                        // This shares the same list instance, not a copy.
-                        filteredPaginatedRecords = allRecords;
                         // After a reload the list reopens at the page that was last shown, unless
                         // the new results end before it.
                         if (currentIndex >= allRecords.size()) currentIndex = 0;
                         showBatch();
                     } else {
-                        ProgressDialogUtil.dismissProgressDialog();
                         Toast.makeText(AdminPaginationActivity.this, "Property Not available", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -387,7 +375,7 @@ public class AdminPaginationActivity extends AppCompatActivity {
         }
 
         // Check for next button
-        if (currentIndex + 20 >= allRecords.size()) {
+        if (currentIndex + BATCH_SIZE >= allRecords.size()) {
             nextButton.setEnabled(false);
             nextButton.setVisibility(View.GONE);
 

@@ -1,7 +1,6 @@
 package com.example.housetracking.emoManager.activities;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -65,7 +64,7 @@ public class EmoPaginationActivity extends AppCompatActivity {
         emoPageToolbar = findViewById(R.id.emoPageToolbar);
 
         // Tint the toolbar's collapse icon, which has no public setter
-        Field mCollapseIcon = null;
+        Field mCollapseIcon;
         try {
             // The reflective lookup fails with a RuntimeException, crashing onCreate, if the
             // Toolbar class has no field by this name.
@@ -74,7 +73,7 @@ public class EmoPaginationActivity extends AppCompatActivity {
             throw new RuntimeException(e);
         }
         mCollapseIcon.setAccessible(true);
-        Drawable drw = null;
+        Drawable drw;
         try {
             drw = (Drawable) mCollapseIcon.get(emoPageToolbar);
         } catch (IllegalAccessException e) {
@@ -96,8 +95,7 @@ public class EmoPaginationActivity extends AppCompatActivity {
 
         apiService = RetrofitClient.getClient().create(ApiService.class);
 
-        Intent org = getIntent();
-        model = (AdminSearchPropertyRequestModel) org.getSerializableExtra("searchrequestModel");
+        model = (AdminSearchPropertyRequestModel) getIntent().getSerializableExtra("searchrequestModel");
         // The request runs before recyclerView and the buttons are looked up; its callback arrives
         // later on the main thread, after onCreate has finished assigning them.
         searchProperties(model);
@@ -132,7 +130,6 @@ public class EmoPaginationActivity extends AppCompatActivity {
 
     private void showPreviousBatch() {
         if (currentIndex > 0) {
-            // Example: with currentIndex 15, going back gives max(-5, 0) = 0.
             currentIndex = Math.max(currentIndex - BATCH_SIZE, 0); // Ensure index does not go below 0
             showBatch();
         }
@@ -173,7 +170,6 @@ public class EmoPaginationActivity extends AppCompatActivity {
                         if (currentIndex >= allRecords.size()) currentIndex = 0;
                         showBatch();
                     } else {
-                        ProgressDialogUtil.dismissProgressDialog();
                         Toast.makeText(EmoPaginationActivity.this, "Property Not available", Toast.LENGTH_SHORT).show();
                     }
 
@@ -200,7 +196,7 @@ public class EmoPaginationActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(R.menu.toolbar_menu, menu);
+        getMenuInflater().inflate(R.menu.toolbar_menu, menu);
         MenuItem searchItem = menu.findItem(R.id.actionSearch);
         // searchView is captured by the listeners below and styled only on expand, when its child
         // views exist.
