@@ -93,16 +93,13 @@ public class CategoryPropertyAdapter extends BaseAdapter {
     @Override
     public View getDropDownView(int pos, View view, ViewGroup parent) {
         if (view == null) {
-            view = (View) inflater.inflate(R.layout.dropdown_adapter_view, null);
+            view = inflater.inflate(R.layout.dropdown_adapter_view, null);
         }
 
-        TextView tv = null;
-
-        tv = (TextView) view.findViewById(R.id.main_text);
+        TextView tv = view.findViewById(R.id.main_text);
 
         if (arr != null) {
-            String s = arr[pos];
-            tv.setText(s);
+            tv.setText(arr[pos]);
         } else {
             // Rows whose name is null clear whatever text the reused view already had.
             if (getItem(pos).getResCategoryName() != null) {
@@ -124,7 +121,7 @@ public class CategoryPropertyAdapter extends BaseAdapter {
     @Override
     public View getView(int pos, View view, ViewGroup parent) {
         if (view == null) {
-            view = (View) inflater.inflate(R.layout.spinner_item, null);
+            view = inflater.inflate(R.layout.spinner_item, null);
         }
         // Assumes spinner_item's root view is itself a TextView; any other root throws
         // ClassCastException.

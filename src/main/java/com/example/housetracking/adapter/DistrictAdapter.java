@@ -45,8 +45,6 @@ public class DistrictAdapter extends BaseAdapter {
 
         ViewDistreict  item = new ViewDistreict();
         item.setDistrictName("Select District");
-        // The returned value is ignored, so the id stays as the constructor left it.
-        item.getDistrictId();
 
         items.add(0, item);
     }
@@ -98,16 +96,13 @@ public class DistrictAdapter extends BaseAdapter {
     @Override
     public View getDropDownView(int pos, View view, ViewGroup parent) {
         if (view == null) {
-            view = (View) inflater.inflate(R.layout.dropdown_adapter_view, null);
+            view = inflater.inflate(R.layout.dropdown_adapter_view, null);
         }
 
-        TextView tv = null;
-
-        tv = (TextView) view.findViewById(R.id.main_text);
+        TextView tv = view.findViewById(R.id.main_text);
 
         if (arr != null) {
-            String s = arr[pos];
-            tv.setText(s);
+            tv.setText(arr[pos]);
         } else {
             if (getItem(pos).getDistrictName() != null) {
                 try {
@@ -128,7 +123,7 @@ public class DistrictAdapter extends BaseAdapter {
     @Override
     public View getView(int pos, View view, ViewGroup parent) {
         if (view == null) {
-            view = (View) inflater.inflate(R.layout.spinner_item, null);
+            view = inflater.inflate(R.layout.spinner_item, null);
         }
         // Requires spinner_item's root to be a TextView.
         TextView tv = (TextView) view;

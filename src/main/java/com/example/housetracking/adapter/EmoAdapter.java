@@ -33,17 +33,10 @@ public class EmoAdapter extends BaseAdapter {
         arr = values;
     }
 
-    /**
-     * The "Select EMO" object built here is never added to items; only init's title prompt
-     * appears.
-     */
     public EmoAdapter(Context context, String values, String title) {
         con = context;
         inflater = LayoutInflater.from(context);
         init(values, title);
-        Viewemo viewemo =  new Viewemo();
-        viewemo.setEmoname("Select EMO");
-        viewemo.setEmoid(null);
     }
 
     public EmoAdapter(Context c, List<Viewemo> values, int textColorTmp) {
@@ -92,16 +85,13 @@ public class EmoAdapter extends BaseAdapter {
     @Override
     public View getDropDownView(int pos, View view, ViewGroup parent) {
         if (view == null) {
-            view = (View) inflater.inflate(R.layout.dropdown_adapter_view, null);
+            view = inflater.inflate(R.layout.dropdown_adapter_view, null);
         }
 
-        TextView tv = null;
-
-        tv = (TextView) view.findViewById(R.id.main_text);
+        TextView tv = view.findViewById(R.id.main_text);
 
         if (arr != null) {
-            String s = arr[pos];
-            tv.setText(s);
+            tv.setText(arr[pos]);
         } else {
             // A null name clears the recycled view's previous text.
             if (getItem(pos).getEmoname() != null) {
@@ -123,7 +113,7 @@ public class EmoAdapter extends BaseAdapter {
     @Override
     public View getView(int pos, View view, ViewGroup parent) {
         if (view == null) {
-            view = (View) inflater.inflate(R.layout.spinner_item, null);
+            view = inflater.inflate(R.layout.spinner_item, null);
         }
         // The cast requires spinner_item's root to be a TextView.
         TextView tv = (TextView) view;

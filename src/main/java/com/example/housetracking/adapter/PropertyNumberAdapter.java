@@ -90,16 +90,13 @@ public class PropertyNumberAdapter extends BaseAdapter {
     @Override
     public View getDropDownView(int pos, View view, ViewGroup parent) {
         if (view == null) {
-            view = (View) inflater.inflate(R.layout.dropdown_adapter_view, null);
+            view = inflater.inflate(R.layout.dropdown_adapter_view, null);
         }
 
-        TextView tv = null;
-
-        tv = (TextView) view.findViewById(R.id.main_text);
+        TextView tv = view.findViewById(R.id.main_text);
 
         if (arr != null) {
-            String s = arr[pos];
-            tv.setText(s);
+            tv.setText(arr[pos]);
         } else {
             // A null property number clears the reused view's earlier text.
             if (getItem(pos).getPropertyno() != null) {
@@ -121,7 +118,7 @@ public class PropertyNumberAdapter extends BaseAdapter {
     @Override
     public View getView(int pos, View view, ViewGroup parent) {
         if (view == null) {
-            view = (View) inflater.inflate(R.layout.spinner_item, null);
+            view = inflater.inflate(R.layout.spinner_item, null);
         }
         // Relies on spinner_item inflating directly to a TextView.
         TextView tv = (TextView) view;

@@ -100,16 +100,13 @@ public class SchemeAdapter extends BaseAdapter {
     @Override
     public View getDropDownView(int pos, View view, ViewGroup parent) {
         if (view == null) {
-            view = (View) inflater.inflate(R.layout.dropdown_adapter_view, null);
+            view = inflater.inflate(R.layout.dropdown_adapter_view, null);
         }
 
-        TextView tv = null;
-
-        tv = (TextView) view.findViewById(R.id.main_text);
+        TextView tv = view.findViewById(R.id.main_text);
 
         if (arr != null) {
-            String s = arr[pos];
-            tv.setText(s);
+            tv.setText(arr[pos]);
         } else {
             if (getItem(pos).getSchemeName() != null) {
                 try {
@@ -130,7 +127,7 @@ public class SchemeAdapter extends BaseAdapter {
     @Override
     public View getView(int pos, View view, ViewGroup parent) {
         if (view == null) {
-            view = (View) inflater.inflate(R.layout.spinner_item, null);
+            view = inflater.inflate(R.layout.spinner_item, null);
         }
         // Requires spinner_item's root to be a TextView.
         TextView tv = (TextView) view;

@@ -27,11 +27,11 @@ public class EmoPropertyListAdapter extends  RecyclerView.Adapter<EmoPropertyLis
 
 
     private Context context;
-    private List<AdminSearchPropertyData> adminSearchProperties;
+    private List<AdminSearchPropertyData> propertiesList;
 
-    public EmoPropertyListAdapter (Context context, List<AdminSearchPropertyData> emoPropertyModelList){
+    public EmoPropertyListAdapter (Context context, List<AdminSearchPropertyData> propertiesList){
         this.context = context;
-        this.adminSearchProperties = emoPropertyModelList;
+        this.propertiesList = propertiesList;
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public class EmoPropertyListAdapter extends  RecyclerView.Adapter<EmoPropertyLis
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        AdminSearchPropertyData property = adminSearchProperties.get(position);
+        AdminSearchPropertyData property = propertiesList.get(position);
         // A null entry leaves the recycled row showing whatever it held before.
         if (property!=null){
             holder.propertyNo.setText(property.getPropertyNo());
@@ -90,14 +90,14 @@ public class EmoPropertyListAdapter extends  RecyclerView.Adapter<EmoPropertyLis
      * while the list is null.
      */
     public void updateRecords(List<AdminSearchPropertyData> newRecords){
-        adminSearchProperties.clear();
-        adminSearchProperties.addAll(newRecords);
+        propertiesList.clear();
+        propertiesList.addAll(newRecords);
         notifyDataSetChanged();
     }
     @Override
     public int getItemCount() {
         // A null list counts as zero rows rather than failing.
-        return adminSearchProperties != null ? adminSearchProperties.size() : 0;
+        return propertiesList != null ? propertiesList.size() : 0;
     }
 
 
@@ -107,7 +107,7 @@ public class EmoPropertyListAdapter extends  RecyclerView.Adapter<EmoPropertyLis
      * one.
      */
     public void setProperties(List<AdminSearchPropertyData> properties) {
-        this.adminSearchProperties = properties;
+        this.propertiesList = properties;
         notifyDataSetChanged(); // Notify the adapter to refresh the views
     }
 
