@@ -179,11 +179,6 @@ public class PropertyViewActivity extends AppCompatActivity {
 
 
                     } else {
-                        ProgressDialogUtil.dismissProgressDialog();
-                        // Blank values overwrite coordinates saved for an earlier property, so the
-                        // location screen never shows a stale position.
-                        sharedPreference.setValueString(Constants.LONGITUDE,"");
-                        sharedPreference.setValueString(Constants.LATITUDE,"");
                         Toast.makeText(PropertyViewActivity.this, "images Not Available", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -211,11 +206,11 @@ public class PropertyViewActivity extends AppCompatActivity {
         // the photos from loading.
         try {
             if (base64String != null && !base64String.isEmpty()) {
-                byte[] decodedString = Base64.decode(base64String, Base64.DEFAULT);
+                byte[] decodedBytes = Base64.decode(base64String, Base64.DEFAULT);
                 // Returns null when the bytes are not an image, which clears the view rather than
                 // throwing.
-                Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                imageView.setImageBitmap(decodedByte);
+                Bitmap decodedBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
+                imageView.setImageBitmap(decodedBitmap);
             }
         } catch (Exception e) {
             e.printStackTrace();

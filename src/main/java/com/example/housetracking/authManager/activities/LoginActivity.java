@@ -158,9 +158,6 @@ public class LoginActivity extends AppCompatActivity {
                         Toast.makeText(LoginActivity.this, "Invalid credentials.", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    // The dialog was already dismissed at the top of onResponse, so this is a
-                    // second dismiss call.
-                    ProgressDialogUtil.dismissProgressDialog();
                     Toast.makeText(LoginActivity.this, "Login Failed! Try again.", Toast.LENGTH_SHORT).show();
                 }
             }
